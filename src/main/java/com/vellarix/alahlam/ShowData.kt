@@ -1,0 +1,606 @@
+package com.vellarix.alahlam
+
+import android.annotation.SuppressLint
+import android.app.AlertDialog
+import android.app.SearchManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.ArrayAdapter
+import android.widget.SearchView
+import android.widget.Spinner
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+
+/**
+ * Top-level, so one list is shared by every class in the process. LoadQuery clears and refills it.
+ */
+var listData = ArrayList<Data>()
+
+class ShowData : AppCompatActivity() {
+    var myArraylist = ArrayList<Data>()
+    var hekma_deti: Array<String>? = null
+    var hekma_name: Array<String>? = null
+    var myspinner: Spinner? = null
+    var lastIndex: Int? = null
+
+    private lateinit var mInterstitialAd: InterstitialAd
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_show_data)
+
+        // Throws if the "level" extra is missing or not a whole number. The value is a level index
+        // (0..27, or 50 for the stored entries) and is passed straight to CheckLevel.
+        val leverNr = intent.extras!!.getString("level")!!.toInt()
+        // Only set here, so the dialog's cancel button always returns to the level the activity
+        // was opened with, not to the last letter picked.
+        lastIndex = leverNr
+        CheckLevel(leverNr)
+
+
+
+        val spinnerArray: Array<String> = arrayOf(
+            "الالف",
+            "الباء",
+            "التاء",
+            "الثاء",
+            "الجيم",
+            "الحاء",
+            "الخاء",
+            "الدال",
+            "الذال",
+            "الراء",
+            "الزاء",
+            "السين",
+            "الشين",
+            "الصاد",
+            "الضاء",
+            "الطاء",
+            "الظاء",
+            "العين",
+            "الغين",
+            "الفاء",
+            "القاف",
+            "الكاف",
+            "اللام",
+            "الميم",
+            "الهاء",
+            "الواو",
+            "الياء"
+        )
+
+        val spinnerArrayAdapter = ArrayAdapter<String>(
+            this,
+            android.R.layout.simple_spinner_item,
+            spinnerArray
+        )
+
+
+        //Admon.Banner
+        val mAdView = findViewById<AdView>(R.id.adView)
+        // Starts the Mobile Ads SDK before the banner request so the banner can load.
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+
+        MobileAds.initialize(this, "YOUR_TEST_ADMOB_APP_ID")
+
+        // The interstitial is requested once at creation, so it may be ready by the time the
+        // back-to-home item is used.
+        mInterstitialAd = InterstitialAd(this)
+        mInterstitialAd.adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID"
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
+
+    }
+
+
+    // The literal 1 passed to LinearLayoutManager is its VERTICAL orientation. Lint flags an int
+    // literal where the constant is expected, hence the suppression.
+    @SuppressLint("WrongConstant")
+    fun mRecylerViewAapter() {
+        findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
+            LinearLayoutManager(this, 1, false)
+
+        // Binds a new adapter over myArraylist on every call. The third argument is 0 here and 1
+        // for the database list in CheckLevel.
+        val adapter = DataAdapter(myArraylist, this, 0)
+        findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
+    }
+
+    private fun showDialog() {
+
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle("اختر الحرف .")
+        val spinnerArray: Array<String> = arrayOf(
+            "الالف",
+            "الباء",
+            "التاء",
+            "الثاء",
+            "الجيم",
+            "الحاء",
+            "الخاء",
+            "الدال",
+            "الذال",
+            "الراء",
+            "الزاء",
+            "السين",
+            "الشين",
+            "الصاد",
+            "الضاء",
+            "الطاء",
+            "الظاء",
+            "العين",
+            "الغين",
+            "الفاء",
+            "القاف",
+            "الكاف",
+            "اللام",
+            "الميم",
+            "الهاء",
+            "الواو",
+            "الياء"
+        )
+        // Cancel reloads the starting level, undoing any letter chosen while the dialog was open.
+        builder.setNeutralButton(
+            "الغاء",
+            DialogInterface.OnClickListener { dialog, id ->
+                Toast.makeText(applicationContext, "You cancelled the dialog.", Toast.LENGTH_SHORT)
+                    .show()
+                CheckLevel(lastIndex!!)
+            })
+        builder.setPositiveButton(
+            "اوكي",
+            DialogInterface.OnClickListener { dialog, id ->
+            })
+
+        // No item starts checked (-1). The position i, 0..26 for the 27 letters, is used directly
+        // as a level index, so the letter order here must match the branch order in CheckLevel.
+        // Picking a letter reloads the list at once, before OK is pressed.
+        builder.setSingleChoiceItems(
+            spinnerArray,
+            -1,
+            DialogInterface.OnClickListener { dialogInterface, i ->
+                CheckLevel(i)
+            }
+        )
+        val dialog = builder.create()
+        dialog.dismiss()
+        dialog.show()
+    }
+
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        menuInflater.inflate(R.menu.nav_men, menu)
+
+
+        val searchViewItem = menu.findItem(R.id.app_bar_search)
+        val searchView = searchViewItem.actionView as SearchView
+        val searchManager =
+            getSystemService(Context.SEARCH_SERVICE) as SearchManager
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            // The query is wrapped in % so LIKE matches it anywhere in Contents. For example,
+            // "sun" becomes "%sun%".
+            override fun onQueryTextSubmit(query: String): Boolean {
+                LoadQuery("%$query%")
+                // Returning false lets the SearchView go on with its default submit handling
+                // through the searchable info set above.
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                // No filtering happens while typing, only on submit.
+                return false
+            }
+        })
+
+
+        return super.onCreateOptionsMenu(menu)
+
+
+    }
+
+
+    // Keeps items whose mContent starts with the query, ignoring case under the default locale. An
+    // empty query keeps every item, and the input list is not changed.
+    private fun filter(items: ArrayList<Data>, query: String): ArrayList<Data> {
+        var filterItem = query.toLowerCase()
+        var filteredList = ArrayList<Data>()
+        for (item in items) {
+            val text = item.mContent.toLowerCase()
+            if (text.startsWith(filterItem)) {
+                filteredList.add(item)
+            }
+        }
+        return filteredList
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Handle action bar item clicks here.
+        when (item.itemId) {
+
+            R.id.app_bar_listOfherf -> {
+                showDialog()
+                return true
+            }
+
+            R.id.app_bar_back_to_home -> {
+                // The back navigation is started first. The interstitial then shows only if it has
+                // already loaded, otherwise nothing is shown.
+                onBackPressed()
+                if (mInterstitialAd.isLoaded) {
+                    mInterstitialAd.show()
+                }
+                return true
+            }
+
+            else -> {
+                // Every other item is reported as handled, so the superclass never sees it.
+                return true
+            }
+        }
+
+
+    }
+
+
+    fun LoadQuery(title: String) {
+        var dbmanager = DbManager(this)
+        // "Contents,Img" is one element, so the two column names reach the query as one
+        // comma-joined entry.
+        val projections = arrayOf("ID", "Title", "Contents,Img")
+        val selectionArgs = arrayOf(title)
+        // Matches rows by the LIKE pattern in Contents, sorted by Contents. A pattern of just "%"
+        // matches every row.
+        val cursor = dbmanager.Query(projections, "Contents like ?", selectionArgs, "Contents")
+        // Previous results are dropped even when the new query finds nothing, so an empty result
+        // leaves listData empty.
+        listData.clear()
+        if (cursor.moveToFirst()) {
+            do {
+                val ID = cursor.getInt(cursor.getColumnIndex("ID"))
+                val Title = cursor.getString(cursor.getColumnIndex("Title"))
+                val Contents = cursor.getString(cursor.getColumnIndex("Contents"))
+                val Img = cursor.getInt(cursor.getColumnIndex("Img"))
+
+                listData.add(Data(ID, Title, Contents, Img))
+
+            } while (cursor.moveToNext())
+            var LoadImage = ArrayList<Data>()
+            listData.distinct()
+        }
+
+    }
+
+
+    @SuppressLint("WrongConstant")
+    fun CheckLevel(leverNr: Int) {
+
+        // The arrays are stored in the fields before LoadDate runs, because LoadDate takes its
+        // loop bound from hekma_deti.
+        if (leverNr == 0) {
+            hekma_name = resources.getStringArray(R.array.aDet)
+            hekma_deti = resources.getStringArray(R.array.a)
+            LoadDate(1, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 1) {
+            hekma_name = resources.getStringArray(R.array.bDet)
+            hekma_deti = resources.getStringArray(R.array.b)
+            LoadDate(2, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 2) {
+            hekma_name = resources.getStringArray(R.array.cDet)
+            hekma_deti = resources.getStringArray(R.array.c)
+            LoadDate(3, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 3) {
+            hekma_name = resources.getStringArray(R.array.dDet)
+            hekma_deti = resources.getStringArray(R.array.d)
+            LoadDate(4, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 4) {
+            hekma_name = resources.getStringArray(R.array.eDet)
+            hekma_deti = resources.getStringArray(R.array.e)
+            LoadDate(5, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 5) {
+            hekma_name = resources.getStringArray(R.array.fDet)
+            hekma_deti = resources.getStringArray(R.array.f)
+            LoadDate(6, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 6) {
+            hekma_name = resources.getStringArray(R.array.gDet)
+            hekma_deti = resources.getStringArray(R.array.g)
+            LoadDate(7, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 7) {
+            hekma_name = resources.getStringArray(R.array.hDet)
+            hekma_deti = resources.getStringArray(R.array.h)
+            LoadDate(8, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 8) {
+            hekma_name = resources.getStringArray(R.array.iDet)
+            hekma_deti = resources.getStringArray(R.array.i)
+            LoadDate(9, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 9) {
+            hekma_name = resources.getStringArray(R.array.jDet)
+            hekma_deti = resources.getStringArray(R.array.j)
+            LoadDate(10, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 10) {
+            hekma_name = resources.getStringArray(R.array.kDet)
+            hekma_deti = resources.getStringArray(R.array.k)
+            LoadDate(11, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 11) {
+            hekma_name = resources.getStringArray(R.array.lDet)
+            hekma_deti = resources.getStringArray(R.array.l)
+            LoadDate(12, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 12) {
+            hekma_name = resources.getStringArray(R.array.mDet)
+            hekma_deti = resources.getStringArray(R.array.m)
+            LoadDate(13, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 13) {
+            hekma_name = resources.getStringArray(R.array.nDet)
+            hekma_deti = resources.getStringArray(R.array.n)
+            LoadDate(14, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 14) {
+            hekma_name = resources.getStringArray(R.array.oDet)
+            hekma_deti = resources.getStringArray(R.array.o)
+            LoadDate(15, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 15) {
+            hekma_name = resources.getStringArray(R.array.pDet)
+            hekma_deti = resources.getStringArray(R.array.p)
+            LoadDate(16, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 16) {
+            hekma_name = resources.getStringArray(R.array.qDet)
+            hekma_deti = resources.getStringArray(R.array.q)
+            LoadDate(17, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 17) {
+            hekma_name = resources.getStringArray(R.array.rDet)
+            hekma_deti = resources.getStringArray(R.array.r)
+            LoadDate(18, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 18) {
+            hekma_name = resources.getStringArray(R.array.sDet)
+            hekma_deti = resources.getStringArray(R.array.s)
+            LoadDate(19, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 19) {
+            hekma_name = resources.getStringArray(R.array.tDet)
+            hekma_deti = resources.getStringArray(R.array.t)
+            LoadDate(20, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 20) {
+            hekma_name = resources.getStringArray(R.array.uDet)
+            hekma_deti = resources.getStringArray(R.array.u)
+            LoadDate(21, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 21) {
+            hekma_name = resources.getStringArray(R.array.vDet)
+            hekma_deti = resources.getStringArray(R.array.v)
+            LoadDate(22, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 22) {
+            hekma_name = resources.getStringArray(R.array.wDet)
+            hekma_deti = resources.getStringArray(R.array.w)
+            LoadDate(23, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 23) {
+            hekma_name = resources.getStringArray(R.array.xDet)
+            hekma_deti = resources.getStringArray(R.array.x)
+            LoadDate(24, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 25) {
+            hekma_name = resources.getStringArray(R.array.yDet)
+            hekma_deti = resources.getStringArray(R.array.y)
+            LoadDate(26, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 24) {
+            hekma_name = resources.getStringArray(R.array.zDet)
+            hekma_deti = resources.getStringArray(R.array.z)
+            LoadDate(25, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 26) {
+            hekma_name = resources.getStringArray(R.array.z1Det)
+            hekma_deti = resources.getStringArray(R.array.z1)
+            LoadDate(27, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 27) {
+            hekma_name = resources.getStringArray(R.array.z2Det)
+            hekma_deti = resources.getStringArray(R.array.z2)
+            LoadDate(28, hekma_name!!, hekma_deti!!)
+            mRecylerViewAapter()
+        } else if (leverNr == 50) {
+            // Show every stored entry from the database, or the empty-favourites screen
+            LoadQuery("%")
+            // Any exception thrown while binding or starting the activity is discarded, and the
+            // screen is left as it was.
+            try {
+                if (listData.isEmpty() == false) {
+                    findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
+                        LinearLayoutManager(this, 1, false)
+                    var adapter = DataAdapter(listData, this, 1)
+                    findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
+                } else {
+                    Toast.makeText(this, "المفظله فارغه  ", Toast.LENGTH_LONG).show()
+                    startActivity(Intent(this, IsFavEmpaty::class.java))
+
+                }
+            } catch (ex: Exception) {
+            }
+        }
+    }
+
+
+    // Rebuilds myArraylist from scratch. Entry i pairs det[i] with name[i] and uses i as its id.
+    // levelNr only selects the drawable, and a value outside 1..28 leaves the list empty.
+    fun LoadDate(levelNr: Int, name: Array<String>, det: Array<String>) {
+        myArraylist.clear()
+        if (levelNr == 1) {
+            // The bound is hekma_deti's length, not det's. CheckLevel makes det that same array,
+            // and name must be at least as long or indexing throws. If the array is empty, the
+            // range 0..-1 runs no iterations.
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag01))
+            }
+        }
+        if (levelNr == 2) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag02))
+            }
+        }
+        if (levelNr == 3) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag03))
+            }
+        }
+        if (levelNr == 4) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag04))
+            }
+        }
+        if (levelNr == 5) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag05))
+            }
+        }
+        if (levelNr == 6) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag06))
+            }
+        }
+        if (levelNr == 7) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag07))
+            }
+        }
+        if (levelNr == 8) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag08))
+            }
+        }
+        if (levelNr == 9) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag09))
+            }
+        }
+        if (levelNr == 10) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag010))
+            }
+        }
+        if (levelNr == 11) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag011))
+            }
+        }
+        if (levelNr == 12) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag012))
+            }
+        }
+        if (levelNr == 13) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag013))
+            }
+        }
+        if (levelNr == 14) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag014))
+            }
+        }
+        if (levelNr == 15) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag015))
+            }
+        }
+        if (levelNr == 16) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag017))
+            }
+        }
+        if (levelNr == 17) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag016))
+            }
+        }
+        if (levelNr == 18) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag018))
+            }
+        }
+        if (levelNr == 19) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag019))
+            }
+        }
+        if (levelNr == 20) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag020))
+            }
+        }
+        if (levelNr == 21) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag021))
+            }
+        }
+        if (levelNr == 22) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag022))
+            }
+        }
+        if (levelNr == 23) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag023))
+            }
+        }
+        if (levelNr == 24) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag024))
+            }
+        }
+        if (levelNr == 25) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag025))
+            }
+        }
+        if (levelNr == 26) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag026))
+            }
+        }
+        if (levelNr == 27) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag027))
+            }
+        }
+        if (levelNr == 28) {
+            for (i in 0..hekma_deti!!.size - 1) {
+                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag028))
+            }
+        }
+    }
+}
