@@ -142,10 +142,10 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
                             // Deletion matches on ID, so mId must equal the stored row id.
                             mObjDb.Delete("ID=?", args)
 
-                            // delete away in array fore again
-                            listData.removeAt(position)
+                            // delete away in array fore again, at the row's current position
+                            listData.removeAt(holder.adapterPosition)
                             //notify adapter
-                            notifyItemRemoved(position)
+                            notifyItemRemoved(holder.adapterPosition)
                             Toast.makeText(context, "لقد تم الحذف من المفضله", Toast.LENGTH_LONG).show()
                         } catch (e: Exception) {
                         }

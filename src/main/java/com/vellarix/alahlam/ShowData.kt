@@ -150,6 +150,7 @@ class ShowData : AppCompatActivity() {
             "اللام",
             "الميم",
             "الهاء",
+            "النون",
             "الواو",
             "الياء"
         )
@@ -166,7 +167,7 @@ class ShowData : AppCompatActivity() {
             DialogInterface.OnClickListener { dialog, id ->
             })
 
-        // No item starts checked (-1). The position i, 0..26 for the 27 letters, is used directly
+        // No item starts checked (-1). The position i, 0..27 for the 28 letters, is used directly
         // as a level index, so the letter order here must match the branch order in CheckLevel.
         // Picking a letter reloads the list at once, before OK is pressed.
         builder.setSingleChoiceItems(
@@ -197,6 +198,9 @@ class ShowData : AppCompatActivity() {
             // "sun" becomes "%sun%".
             override fun onQueryTextSubmit(query: String): Boolean {
                 LoadQuery("%$query%")
+                findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
+                    LinearLayoutManager(this@ShowData, 1, false)
+                findViewById<RecyclerView>(R.id.mRecyclerView).adapter = DataAdapter(listData, this@ShowData, 1)
                 // Returning false lets the SearchView go on with its default submit handling
                 // through the searchable info set above.
                 return false
