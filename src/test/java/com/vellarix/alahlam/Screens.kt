@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -11,6 +12,7 @@ import java.time.Duration
 
 /** Walks the app from its launcher activity, Welcom_page, the way a user does. */
 fun openMain(): MainActivity {
+    listData.clear() // process-wide, so empty as at a new start
     val splash = Robolectric.buildActivity(Welcom_page::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     return follow(splash, MainActivity::class.java)
@@ -21,6 +23,11 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
     val intent = shadowOf(from).nextStartedActivity
     assertEquals(type.name, intent.component!!.className)
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Picks a drawer item, as a tap on it does. */
+fun drawer(main: MainActivity, item: Int) {
+    main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
 }
 
 fun openLetter(row: Int): ShowData {
