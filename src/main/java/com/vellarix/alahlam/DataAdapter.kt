@@ -61,6 +61,8 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
         holder.txtContent.text = infoData.mContent
         holder.txtTitle.text = infoData.mTitle
         holder.img.setImageResource(infoData.mImg)
+        // a recycled holder may come disabled from a row that was added
+        holder.img_fav.setEnabled(true)
         //share data
         holder.img_share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -117,7 +119,7 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
                             if (!listData.contains(infoData)) {
                                 // Only a positive id from Insert is treated as success. Disabling
                                 // the button afterwards stops later taps on this row from
-                                // inserting again.
+                                // inserting again, until the holder is bound again.
                                 if (mId > 0) {
                                     Toast.makeText(context, " تم الاضافه الى المفضله", Toast.LENGTH_LONG).show()
                                     //set false
@@ -148,6 +150,7 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
                             notifyItemRemoved(holder.adapterPosition)
                             Toast.makeText(context, "لقد تم الحذف من المفضله", Toast.LENGTH_LONG).show()
                         } catch (e: Exception) {
+                            Toast.makeText(context, e.toString() + "  Faild", Toast.LENGTH_LONG).show()
                         }
                     }
 

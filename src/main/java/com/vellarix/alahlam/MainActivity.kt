@@ -184,9 +184,7 @@ true
                     val goToMarket = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(goToMarket)
                 } catch (e: Exception) {
-                    val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.vellarix.alahlam")
-                    val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(goToMarket)
+                    Toast.makeText(this,"  SORRY , Error",Toast.LENGTH_LONG).show()
                 }
             }
             R.id.nav_favo -> {

@@ -288,6 +288,7 @@ class ShowData : AppCompatActivity() {
             var LoadImage = ArrayList<Data>()
             listData.distinct()
         }
+        cursor.close()
 
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +45,10 @@ class FavouritesTest {
         assertEquals(R.drawable.fav_done, shadowOf(row.img_fav.drawable.current).createdFromResId)
         row.img_fav.performClick()
         assertEquals(listOf("أرض"), stored())
+        // recycled for the other row, as scrolling does: that row can still be added
+        ((row.itemView.parent as RecyclerView).adapter as DataAdapter).bindViewHolder(row, 0)
+        row.img_fav.performClick()
+        assertEquals(listOf("أرض", "أسد"), stored())
     }
 
     @Test
