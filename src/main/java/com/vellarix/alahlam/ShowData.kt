@@ -30,8 +30,8 @@ var listData = ArrayList<Data>()
 
 class ShowData : AppCompatActivity() {
     var myArraylist = ArrayList<Data>()
-    var hekma_deti: Array<String>? = null
-    var hekma_name: Array<String>? = null
+    var letterTitles: Array<String>? = null
+    var letterDetails: Array<String>? = null
     var myspinner: Spinner? = null
     var lastIndex: Int? = null
 
@@ -43,11 +43,11 @@ class ShowData : AppCompatActivity() {
 
         // Throws if the "level" extra is missing or not a whole number. The value is a level index
         // (0..27, or 50 for the stored entries) and is passed straight to CheckLevel.
-        val leverNr = intent.extras!!.getString("level")!!.toInt()
+        val levelNr = intent.extras!!.getString("level")!!.toInt()
         // Only set here, so the dialog's cancel button always returns to the level the activity
         // was opened with, not to the last letter picked.
-        lastIndex = leverNr
-        CheckLevel(leverNr)
+        lastIndex = levelNr
+        CheckLevel(levelNr)
 
 
 
@@ -110,7 +110,7 @@ class ShowData : AppCompatActivity() {
     // The literal 1 passed to LinearLayoutManager is its VERTICAL orientation. Lint flags an int
     // literal where the constant is expected, hence the suppression.
     @SuppressLint("WrongConstant")
-    fun mRecylerViewAapter() {
+    fun mRecyclerViewAdapter() {
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
             LinearLayoutManager(this, 1, false)
 
@@ -294,151 +294,151 @@ class ShowData : AppCompatActivity() {
 
 
     @SuppressLint("WrongConstant")
-    fun CheckLevel(leverNr: Int) {
+    fun CheckLevel(levelNr: Int) {
 
-        // The arrays are stored in the fields before LoadDate runs, because LoadDate takes its
-        // loop bound from hekma_deti.
-        if (leverNr == 0) {
-            hekma_name = resources.getStringArray(R.array.aDet)
-            hekma_deti = resources.getStringArray(R.array.a)
-            LoadDate(1, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 1) {
-            hekma_name = resources.getStringArray(R.array.bDet)
-            hekma_deti = resources.getStringArray(R.array.b)
-            LoadDate(2, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 2) {
-            hekma_name = resources.getStringArray(R.array.cDet)
-            hekma_deti = resources.getStringArray(R.array.c)
-            LoadDate(3, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 3) {
-            hekma_name = resources.getStringArray(R.array.dDet)
-            hekma_deti = resources.getStringArray(R.array.d)
-            LoadDate(4, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 4) {
-            hekma_name = resources.getStringArray(R.array.eDet)
-            hekma_deti = resources.getStringArray(R.array.e)
-            LoadDate(5, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 5) {
-            hekma_name = resources.getStringArray(R.array.fDet)
-            hekma_deti = resources.getStringArray(R.array.f)
-            LoadDate(6, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 6) {
-            hekma_name = resources.getStringArray(R.array.gDet)
-            hekma_deti = resources.getStringArray(R.array.g)
-            LoadDate(7, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 7) {
-            hekma_name = resources.getStringArray(R.array.hDet)
-            hekma_deti = resources.getStringArray(R.array.h)
-            LoadDate(8, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 8) {
-            hekma_name = resources.getStringArray(R.array.iDet)
-            hekma_deti = resources.getStringArray(R.array.i)
-            LoadDate(9, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 9) {
-            hekma_name = resources.getStringArray(R.array.jDet)
-            hekma_deti = resources.getStringArray(R.array.j)
-            LoadDate(10, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 10) {
-            hekma_name = resources.getStringArray(R.array.kDet)
-            hekma_deti = resources.getStringArray(R.array.k)
-            LoadDate(11, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 11) {
-            hekma_name = resources.getStringArray(R.array.lDet)
-            hekma_deti = resources.getStringArray(R.array.l)
-            LoadDate(12, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 12) {
-            hekma_name = resources.getStringArray(R.array.mDet)
-            hekma_deti = resources.getStringArray(R.array.m)
-            LoadDate(13, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 13) {
-            hekma_name = resources.getStringArray(R.array.nDet)
-            hekma_deti = resources.getStringArray(R.array.n)
-            LoadDate(14, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 14) {
-            hekma_name = resources.getStringArray(R.array.oDet)
-            hekma_deti = resources.getStringArray(R.array.o)
-            LoadDate(15, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 15) {
-            hekma_name = resources.getStringArray(R.array.pDet)
-            hekma_deti = resources.getStringArray(R.array.p)
-            LoadDate(16, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 16) {
-            hekma_name = resources.getStringArray(R.array.qDet)
-            hekma_deti = resources.getStringArray(R.array.q)
-            LoadDate(17, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 17) {
-            hekma_name = resources.getStringArray(R.array.rDet)
-            hekma_deti = resources.getStringArray(R.array.r)
-            LoadDate(18, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 18) {
-            hekma_name = resources.getStringArray(R.array.sDet)
-            hekma_deti = resources.getStringArray(R.array.s)
-            LoadDate(19, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 19) {
-            hekma_name = resources.getStringArray(R.array.tDet)
-            hekma_deti = resources.getStringArray(R.array.t)
-            LoadDate(20, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 20) {
-            hekma_name = resources.getStringArray(R.array.uDet)
-            hekma_deti = resources.getStringArray(R.array.u)
-            LoadDate(21, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 21) {
-            hekma_name = resources.getStringArray(R.array.vDet)
-            hekma_deti = resources.getStringArray(R.array.v)
-            LoadDate(22, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 22) {
-            hekma_name = resources.getStringArray(R.array.wDet)
-            hekma_deti = resources.getStringArray(R.array.w)
-            LoadDate(23, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 23) {
-            hekma_name = resources.getStringArray(R.array.xDet)
-            hekma_deti = resources.getStringArray(R.array.x)
-            LoadDate(24, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 25) {
-            hekma_name = resources.getStringArray(R.array.yDet)
-            hekma_deti = resources.getStringArray(R.array.y)
-            LoadDate(26, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 24) {
-            hekma_name = resources.getStringArray(R.array.zDet)
-            hekma_deti = resources.getStringArray(R.array.z)
-            LoadDate(25, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 26) {
-            hekma_name = resources.getStringArray(R.array.z1Det)
-            hekma_deti = resources.getStringArray(R.array.z1)
-            LoadDate(27, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 27) {
-            hekma_name = resources.getStringArray(R.array.z2Det)
-            hekma_deti = resources.getStringArray(R.array.z2)
-            LoadDate(28, hekma_name!!, hekma_deti!!)
-            mRecylerViewAapter()
-        } else if (leverNr == 50) {
+        // The arrays are stored in the fields before LoadData runs, because LoadData takes its
+        // loop bound from letterTitles.
+        if (levelNr == 0) {
+            letterDetails = resources.getStringArray(R.array.aDet)
+            letterTitles = resources.getStringArray(R.array.a)
+            LoadData(1, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 1) {
+            letterDetails = resources.getStringArray(R.array.bDet)
+            letterTitles = resources.getStringArray(R.array.b)
+            LoadData(2, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 2) {
+            letterDetails = resources.getStringArray(R.array.cDet)
+            letterTitles = resources.getStringArray(R.array.c)
+            LoadData(3, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 3) {
+            letterDetails = resources.getStringArray(R.array.dDet)
+            letterTitles = resources.getStringArray(R.array.d)
+            LoadData(4, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 4) {
+            letterDetails = resources.getStringArray(R.array.eDet)
+            letterTitles = resources.getStringArray(R.array.e)
+            LoadData(5, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 5) {
+            letterDetails = resources.getStringArray(R.array.fDet)
+            letterTitles = resources.getStringArray(R.array.f)
+            LoadData(6, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 6) {
+            letterDetails = resources.getStringArray(R.array.gDet)
+            letterTitles = resources.getStringArray(R.array.g)
+            LoadData(7, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 7) {
+            letterDetails = resources.getStringArray(R.array.hDet)
+            letterTitles = resources.getStringArray(R.array.h)
+            LoadData(8, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 8) {
+            letterDetails = resources.getStringArray(R.array.iDet)
+            letterTitles = resources.getStringArray(R.array.i)
+            LoadData(9, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 9) {
+            letterDetails = resources.getStringArray(R.array.jDet)
+            letterTitles = resources.getStringArray(R.array.j)
+            LoadData(10, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 10) {
+            letterDetails = resources.getStringArray(R.array.kDet)
+            letterTitles = resources.getStringArray(R.array.k)
+            LoadData(11, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 11) {
+            letterDetails = resources.getStringArray(R.array.lDet)
+            letterTitles = resources.getStringArray(R.array.l)
+            LoadData(12, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 12) {
+            letterDetails = resources.getStringArray(R.array.mDet)
+            letterTitles = resources.getStringArray(R.array.m)
+            LoadData(13, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 13) {
+            letterDetails = resources.getStringArray(R.array.nDet)
+            letterTitles = resources.getStringArray(R.array.n)
+            LoadData(14, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 14) {
+            letterDetails = resources.getStringArray(R.array.oDet)
+            letterTitles = resources.getStringArray(R.array.o)
+            LoadData(15, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 15) {
+            letterDetails = resources.getStringArray(R.array.pDet)
+            letterTitles = resources.getStringArray(R.array.p)
+            LoadData(16, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 16) {
+            letterDetails = resources.getStringArray(R.array.qDet)
+            letterTitles = resources.getStringArray(R.array.q)
+            LoadData(17, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 17) {
+            letterDetails = resources.getStringArray(R.array.rDet)
+            letterTitles = resources.getStringArray(R.array.r)
+            LoadData(18, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 18) {
+            letterDetails = resources.getStringArray(R.array.sDet)
+            letterTitles = resources.getStringArray(R.array.s)
+            LoadData(19, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 19) {
+            letterDetails = resources.getStringArray(R.array.tDet)
+            letterTitles = resources.getStringArray(R.array.t)
+            LoadData(20, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 20) {
+            letterDetails = resources.getStringArray(R.array.uDet)
+            letterTitles = resources.getStringArray(R.array.u)
+            LoadData(21, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 21) {
+            letterDetails = resources.getStringArray(R.array.vDet)
+            letterTitles = resources.getStringArray(R.array.v)
+            LoadData(22, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 22) {
+            letterDetails = resources.getStringArray(R.array.wDet)
+            letterTitles = resources.getStringArray(R.array.w)
+            LoadData(23, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 23) {
+            letterDetails = resources.getStringArray(R.array.xDet)
+            letterTitles = resources.getStringArray(R.array.x)
+            LoadData(24, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 25) {
+            letterDetails = resources.getStringArray(R.array.yDet)
+            letterTitles = resources.getStringArray(R.array.y)
+            LoadData(26, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 24) {
+            letterDetails = resources.getStringArray(R.array.zDet)
+            letterTitles = resources.getStringArray(R.array.z)
+            LoadData(25, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 26) {
+            letterDetails = resources.getStringArray(R.array.z1Det)
+            letterTitles = resources.getStringArray(R.array.z1)
+            LoadData(27, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 27) {
+            letterDetails = resources.getStringArray(R.array.z2Det)
+            letterTitles = resources.getStringArray(R.array.z2)
+            LoadData(28, letterDetails!!, letterTitles!!)
+            mRecyclerViewAdapter()
+        } else if (levelNr == 50) {
             // Show every stored entry from the database, or the empty-favourites screen
             LoadQuery("%")
             // Any exception thrown while binding or starting the activity is discarded, and the
@@ -460,151 +460,151 @@ class ShowData : AppCompatActivity() {
     }
 
 
-    // Rebuilds myArraylist from scratch. Entry i pairs det[i] with name[i] and uses i as its id.
+    // Rebuilds myArraylist from scratch. Entry i pairs titles[i] with details[i] and uses i as its id.
     // levelNr only selects the drawable, and a value outside 1..28 leaves the list empty.
-    fun LoadDate(levelNr: Int, name: Array<String>, det: Array<String>) {
+    fun LoadData(levelNr: Int, details: Array<String>, titles: Array<String>) {
         myArraylist.clear()
         if (levelNr == 1) {
-            // The bound is hekma_deti's length, not det's. CheckLevel makes det that same array,
-            // and name must be at least as long or indexing throws. If the array is empty, the
+            // The bound is letterTitles's length, not titles'. CheckLevel makes titles that same array,
+            // and details must be at least as long or indexing throws. If the array is empty, the
             // range 0..-1 runs no iterations.
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag01))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag01))
             }
         }
         if (levelNr == 2) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag02))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag02))
             }
         }
         if (levelNr == 3) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag03))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag03))
             }
         }
         if (levelNr == 4) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag04))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag04))
             }
         }
         if (levelNr == 5) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag05))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag05))
             }
         }
         if (levelNr == 6) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag06))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag06))
             }
         }
         if (levelNr == 7) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag07))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag07))
             }
         }
         if (levelNr == 8) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag08))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag08))
             }
         }
         if (levelNr == 9) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag09))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag09))
             }
         }
         if (levelNr == 10) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag010))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag010))
             }
         }
         if (levelNr == 11) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag011))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag011))
             }
         }
         if (levelNr == 12) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag012))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag012))
             }
         }
         if (levelNr == 13) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag013))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag013))
             }
         }
         if (levelNr == 14) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag014))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag014))
             }
         }
         if (levelNr == 15) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag015))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag015))
             }
         }
         if (levelNr == 16) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag017))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag017))
             }
         }
         if (levelNr == 17) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag016))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag016))
             }
         }
         if (levelNr == 18) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag018))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag018))
             }
         }
         if (levelNr == 19) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag019))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag019))
             }
         }
         if (levelNr == 20) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag020))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag020))
             }
         }
         if (levelNr == 21) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag021))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag021))
             }
         }
         if (levelNr == 22) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag022))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag022))
             }
         }
         if (levelNr == 23) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag023))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag023))
             }
         }
         if (levelNr == 24) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag024))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag024))
             }
         }
         if (levelNr == 25) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag025))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag025))
             }
         }
         if (levelNr == 26) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag026))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag026))
             }
         }
         if (levelNr == 27) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag027))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag027))
             }
         }
         if (levelNr == 28) {
-            for (i in 0..hekma_deti!!.size - 1) {
-                myArraylist.add(Data(i, det[i], name[i], R.drawable.imag028))
+            for (i in 0..letterTitles!!.size - 1) {
+                myArraylist.add(Data(i, titles[i], details[i], R.drawable.imag028))
             }
         }
     }
