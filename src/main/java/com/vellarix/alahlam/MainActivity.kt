@@ -143,9 +143,8 @@ true
                 alart.setTitle("عن التطبيق")
                 alart.setNeutralButton("back",object : DialogInterface.OnClickListener{
                     override fun onClick(dialog: DialogInterface?, which: Int) {
-                        // -3 is DialogInterface.BUTTON_NEUTRAL, so this branch runs only for the
-                        // "back" button.
-                        if(which == -3)
+                        // This branch runs only for the "back" button.
+                        if(which == DialogInterface.BUTTON_NEUTRAL)
                         {
                             Toast.makeText(this@MainActivity,"",Toast.LENGTH_SHORT).show()
                         }

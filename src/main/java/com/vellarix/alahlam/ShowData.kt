@@ -1,6 +1,5 @@
 package com.vellarix.alahlam
 
-import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.SearchManager
 import android.content.Context
@@ -107,12 +106,9 @@ class ShowData : AppCompatActivity() {
     }
 
 
-    // The literal 1 passed to LinearLayoutManager is its VERTICAL orientation. Lint flags an int
-    // literal where the constant is expected, hence the suppression.
-    @SuppressLint("WrongConstant")
     fun mRecyclerViewAdapter() {
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
-            LinearLayoutManager(this, 1, false)
+            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         // Binds a new adapter over myArraylist on every call. The third argument is 0 here and 1
         // for the database list in CheckLevel.
@@ -199,7 +195,7 @@ class ShowData : AppCompatActivity() {
             override fun onQueryTextSubmit(query: String): Boolean {
                 LoadQuery("%$query%")
                 findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
-                    LinearLayoutManager(this@ShowData, 1, false)
+                    LinearLayoutManager(this@ShowData, LinearLayoutManager.VERTICAL, false)
                 findViewById<RecyclerView>(R.id.mRecyclerView).adapter = DataAdapter(listData, this@ShowData, 1)
                 // Returning false lets the SearchView go on with its default submit handling
                 // through the searchable info set above.
@@ -293,7 +289,6 @@ class ShowData : AppCompatActivity() {
     }
 
 
-    @SuppressLint("WrongConstant")
     fun CheckLevel(levelNr: Int) {
 
         // The arrays are stored in the fields before LoadData runs, because LoadData takes its
@@ -446,7 +441,7 @@ class ShowData : AppCompatActivity() {
             try {
                 if (listData.isEmpty() == false) {
                     findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager =
-                        LinearLayoutManager(this, 1, false)
+                        LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                     var adapter = DataAdapter(listData, this, 1)
                     findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
                 } else {
