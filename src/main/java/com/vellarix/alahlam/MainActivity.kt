@@ -139,9 +139,9 @@ true
         // Handle navigation view item clicks here.
         when (item.itemId) {
             R.id.nav_aboutApp -> {
-                val alart = android.app.AlertDialog.Builder(this)
-                alart.setTitle("عن التطبيق")
-                alart.setNeutralButton("back",object : DialogInterface.OnClickListener{
+                val alert = android.app.AlertDialog.Builder(this)
+                alert.setTitle("عن التطبيق")
+                alert.setNeutralButton("back",object : DialogInterface.OnClickListener{
                     override fun onClick(dialog: DialogInterface?, which: Int) {
                         // This branch runs only for the "back" button.
                         if(which == DialogInterface.BUTTON_NEUTRAL)
@@ -151,9 +151,8 @@ true
                     }
 
                 })
-                alart.setMessage(" هذا التطبيق يعرض بشكل واضح كتاب تفسير الاحلام بطريقه سلسه موزعه بالحروف الابجديه وبداخل كل حرف يوجد الكلمات المفتاحيه  كعنوان وتحت العنون يوجد المعنى او الشرح بطريقه مختصره وواضحه  ")
-                var ald = alart.create()
-                ald.show()
+                alert.setMessage(" هذا التطبيق يعرض بشكل واضح كتاب تفسير الاحلام بطريقه سلسه موزعه بالحروف الابجديه وبداخل كل حرف يوجد الكلمات المفتاحيه  كعنوان وتحت العنون يوجد المعنى او الشرح بطريقه مختصره وواضحه  ")
+                alert.create().show()
 
             }
             R.id.nav_andthoApp -> {
@@ -171,9 +170,9 @@ true
                 intent.putExtra(Intent.EXTRA_SUBJECT, "موضوع الرساله")
                 intent.putExtra(Intent.EXTRA_TEXT, "موضوع الرساله")
                 startActivity(intent)    }
-                catch (ou: Exception)
+                catch (e: Exception)
                 {
-                    val toast = Toast.makeText(this,"  SORRY , Error",Toast.LENGTH_LONG).show()
+                    Toast.makeText(this,"  SORRY , Error",Toast.LENGTH_LONG).show()
                 }
 
             }

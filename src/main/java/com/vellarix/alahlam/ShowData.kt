@@ -281,7 +281,6 @@ class ShowData : AppCompatActivity() {
                 listData.add(Data(ID, Title, Contents, Img))
 
             } while (cursor.moveToNext())
-            var LoadImage = ArrayList<Data>()
             listData.distinct()
         }
         cursor.close()
