@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds
  */
 class AnotherApp : AppCompatActivity() {
 
-    private val listOfHerf : ArrayList<MainLv> = ArrayList()
+    private val listOfApps : ArrayList<MainLv> = ArrayList()
    lateinit var adapter: LvAdapter
   lateinit var mInterstitialAd: InterstitialAd
 
@@ -27,17 +27,17 @@ class AnotherApp : AppCompatActivity() {
         setContentView(R.layout.activity_another_app)
 
         //data
-        listOfHerf.add(MainLv("حكمه ومعلومه",R.drawable.hekma01))
-        listOfHerf.add(MainLv("تثقف بمعلومات متنوعه",R.drawable.therfia02))
-        listOfHerf.add(MainLv("تفسير الاحلام للنابلسي",R.drawable.nab))
-        listOfHerf.add(MainLv("المستثمر الذكي",R.drawable.inticon))
-        listOfHerf.add(MainLv("معلوماتك الطبيه",R.drawable.tabi))
+        listOfApps.add(MainLv("حكمه ومعلومه",R.drawable.hekma01))
+        listOfApps.add(MainLv("تثقف بمعلومات متنوعه",R.drawable.therfia02))
+        listOfApps.add(MainLv("تفسير الاحلام للنابلسي",R.drawable.nab))
+        listOfApps.add(MainLv("المستثمر الذكي",R.drawable.inticon))
+        listOfApps.add(MainLv("معلوماتك الطبيه",R.drawable.tabi))
         // The order these entries are added must match the branches in ClickApp. The first entry
         // is position 0 and the last is position 5.
-        listOfHerf.add(MainLv("رسائلي",R.drawable.xicon))
+        listOfApps.add(MainLv("رسائلي",R.drawable.xicon))
 
         // set up data to list view
-        adapter = LvAdapter(this,listOfHerf,1)
+        adapter = LvAdapter(this,listOfApps,1)
         findViewById<GridView>(R.id.mListView1).adapter = adapter
         //on click to open
         findViewById<GridView>(R.id.mListView1).setOnItemClickListener { parent, view, position, id ->

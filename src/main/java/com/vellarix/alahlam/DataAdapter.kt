@@ -42,7 +42,7 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
         var txtContent: TextView = itemView.findViewById(R.id.txt_conte)
         var txtTitle: TextView = itemView.findViewById(R.id.txt_title)
         var img: ImageView = itemView.findViewById(R.id.img_data)
-        var img_cyp: ImageButton = itemView.findViewById(R.id.img_cpy)
+        var img_cpy: ImageButton = itemView.findViewById(R.id.img_cpy)
         var img_share: ImageButton = itemView.findViewById(R.id.img_share)
         var img_fav: ImageButton = itemView.findViewById(R.id.img_fav)
 
@@ -76,10 +76,10 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
         })
 
         //data to copy
-        holder.img_cyp.setOnClickListener(object : View.OnClickListener {
+        holder.img_cpy.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
-                val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // "label" is only the clip description. The copied text is mContent.
                 val clip = ClipData.newPlainText("label", infoData.mContent)
                 clipboard.setPrimaryClip(clip)
@@ -95,19 +95,14 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
                 // If infoData is not yet in listData, a tap inserts it. If it is already there,
                 // the tap deletes it by mId instead.
                 try {
-                    // from data
-                    var mTitle: String = infoData.mTitle
-                    var mContent: String = infoData.mContent
-                    var mImg: Int = infoData.mImg
-
                     //instance Of db
                     var mObj = DbManager(context)
 
                     //content values
                     var mObjValues = ContentValues()
-                    mObjValues.put("Title", mTitle.toString())
-                    mObjValues.put("Contents", mContent.toString())
-                    mObjValues.put("Img", mImg)
+                    mObjValues.put("Title", infoData.mTitle)
+                    mObjValues.put("Contents", infoData.mContent)
+                    mObjValues.put("Img", infoData.mImg)
                     //chek data if found again .
                     if (!listData.containsAll(listOf(infoData))) {
 
@@ -176,10 +171,10 @@ class DataAdapter(var mlist: ArrayList<Data>, var context: Context, var Index: I
         // Redraws all rows after a caller has changed mlist in place.
         notifyDataSetChanged();
     }
-    class ViewHolderNativ(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ViewHolderNative(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         lateinit var adView : NativeExpressAdView
-        fun ViewBolderNavive_main(view: View) {
+        fun ViewHolderNative_main(view: View) {
 
         }
 

@@ -55,7 +55,7 @@ class ShowDataTest {
     @Test
     fun copyPutsTheMeaningOnTheClipboard() {
         val show = openLetter(3)
-        rows(show)[1].img_cyp.performClick()
+        rows(show)[1].img_cpy.performClick()
         val clipboard = show.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(show.resources.getStringArray(R.array.dDet)[1], clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("تم نسخ النص ..", ShadowToast.getTextOfLatestToast())
